@@ -1,0 +1,85 @@
+package com.hi.ws.identify;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;choice&gt;
+ *         &lt;element ref="{http://hi.com/hiqww/soap/job}SuccessResponse"/&gt;
+ *         &lt;element ref="{http://hi.com/hiqww/soap/job}FailureResponse"/&gt;
+ *       &lt;/choice&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "successResponse",
+        "failureResponse"
+})
+@XmlRootElement(name = "DeleteJobResponse", namespace = "http://hi.com/hiqww/soap/job")
+public class DeleteJobResponse {
+
+    // Schema choice: on a given reply exactly one of these two fields is expected to be non-null.
+    @XmlElement(name = "SuccessResponse", namespace = "http://hi.com/hiqww/soap/job")
+    protected SuccessResponse successResponse;
+    // Null when the delete succeeded; callers should not assume either field is present without
+    // checking.
+    @XmlElement(name = "FailureResponse", namespace = "http://hi.com/hiqww/soap/job")
+    protected FailureResponse failureResponse;
+
+    /**
+     * Gets the value of the successResponse property.
+     *
+     * @return possible object is
+     * {@link SuccessResponse }
+     */
+    public SuccessResponse getSuccessResponse() {
+        return successResponse;
+    }
+
+    /**
+     * Sets the value of the successResponse property.
+     *
+     * @param value allowed object is
+     *              {@link SuccessResponse }
+     */
+    public void setSuccessResponse(SuccessResponse value) {
+        // This setter leaves failureResponse untouched, so keeping the two exclusive is up to the
+        // caller.
+        this.successResponse = value;
+    }
+
+    /**
+     * Gets the value of the failureResponse property.
+     *
+     * @return possible object is
+     * {@link FailureResponse }
+     */
+    public FailureResponse getFailureResponse() {
+        return failureResponse;
+    }
+
+    /**
+     * Sets the value of the failureResponse property.
+     *
+     * @param value allowed object is
+     *              {@link FailureResponse }
+     */
+    public void setFailureResponse(FailureResponse value) {
+        this.failureResponse = value;
+    }
+
+}
