@@ -1,0 +1,11 @@
+/* Stand-in for the host program's API (not the host's code): only what this plug-in calls. */
+package org.eobjects.metamodel;
+
+import org.eobjects.metamodel.schema.Schema;
+
+public interface UpdateableDataContext {
+
+    Schema getDefaultSchema();
+
+    void executeUpdate(UpdateScript script);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host program's API (not the host's code): only what this plug-in calls. */
+package org.eobjects.metamodel.util;
+
+public interface Ref<E> {
+
+    E get();
+}
