@@ -184,7 +184,7 @@ public class InterDatasetMatchingAnalyzer implements Analyzer<DuplicateDetection
             final Object value = row.getValue(columns[i]);
             values[i] = value;
         }
-        values[dataSetIdentifierIndex] = false;
+        values[columns.length] = false;
 
         ConnectionInformationContext.setConnectionInformation(connection);
         final DuplicateDetectionSession session = sessionRef.get();

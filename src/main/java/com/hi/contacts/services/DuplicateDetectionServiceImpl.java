@@ -1,5 +1,8 @@
 package com.hi.contacts.services;
 
+import com.hi.contacts.security.ConnectionInformation;
+import com.hi.contacts.security.ConnectionInformationContext;
+import com.hi.contacts.security.ConnectionInformationType;
 import com.hi.contacts.services.model.ColumnMetaData;
 import com.hi.contacts.services.model.DataSetMetaData;
 import com.hi.ws.identify.CreateDataSetRequest;
@@ -13,6 +16,10 @@ import com.hi.ws.identify.HiQualityService;
 import com.hi.ws.identify.HiQualityServiceService;
 import com.hi.ws.identify.ObjectFactory;
 
+import java.net.URI;
+import java.util.Map;
+
+import javax.xml.ws.BindingProvider;
 import javax.xml.ws.WebServiceException;
 
 import org.slf4j.Logger;
@@ -28,6 +35,11 @@ public class DuplicateDetectionServiceImpl implements
 
 	private static final Logger logger = LoggerFactory
 			.getLogger(DuplicateDetectionServiceImpl.class);
+
+	/**
+	 * System property that replaces the WSDL's address of the on-demand service.
+	 */
+	public static final String ON_DEMAND_ADDRESS_PROPERTY = "hiquality.ondemand.address";
 
 	private final HiQualityServiceService _service;
 	private final ObjectFactory _objectFactory;
@@ -74,6 +86,19 @@ public class DuplicateDetectionServiceImpl implements
 
 		// Get hi quality service port
 		final HiQualityService port = _service.getHiQualityServiceSoap11();
+
+		// The port's address follows the connection: on-premise, the WSDL's address with the
+		// connection's host and port; on-demand, the WSDL's address or the system property's.
+		final Map<String, Object> requestContext = ((BindingProvider) port).getRequestContext();
+		final URI address = URI.create((String) requestContext.get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
+		final ConnectionInformation connection = ConnectionInformationContext.getConnectionInformation();
+		if (connection != null && connection.getConnectionType() == ConnectionInformationType.ON_PREMISE) {
+			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, address.getScheme() + "://"
+					+ connection.getHostname() + ":" + connection.getPort() + address.getPath());
+		} else {
+			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY,
+					System.getProperty(ON_DEMAND_ADDRESS_PROPERTY, address.toString()));
+		}
 
 		// Create data set request from the object factory
 		final CreateDataSetRequest createDataSetRequest = _objectFactory

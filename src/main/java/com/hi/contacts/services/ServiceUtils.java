@@ -33,9 +33,10 @@ public class ServiceUtils {
      */
     public static RuntimeException handleException(WebServiceException e, Object input) {
         final String message = e.getMessage();
-        // The check depends on the exact text of the message, so a different message from the web
-        // service stack disables this mapping.
-        if (message != null && message.startsWith("Unsupported Content-Type: text/html")) {
+        // The check depends on the exact text of the message: older web service stacks report an
+        // HTML response as an unsupported content type, the current one as an HTTP status 200.
+        if (message != null && (message.startsWith("Unsupported Content-Type: text/html")
+                || message.startsWith("The server sent HTTP status code 200"))) {
             // an HTML response here indicates a failed login, so convert it
             // into an invalid credentials exception
             logger.info(e.getClass().getSimpleName() + " message is masquerading a login failure", e);
