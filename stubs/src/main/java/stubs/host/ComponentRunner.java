@@ -157,7 +157,7 @@ public class ComponentRunner {
             final String[] tokens = value.split(",");
             final Object array = Array.newInstance(type.getComponentType(), tokens.length);
             for (int i = 0; i < tokens.length; i++) {
-                Array.set(array, i, convert(type.getComponentType(), field.getGenericType(), tokens[i].trim()));
+                Array.set(array, i, convert(type.getComponentType(), field.getGenericType(), tokens[i]));
             }
             return array;
         }

@@ -97,7 +97,7 @@ public class ConnectionInformationPanel extends DCPanel implements ConnectionInf
             public void mouseClicked(java.awt.event.MouseEvent e) {
                 if (e.getClickCount() == 2) {
                     ConnectionInformation selectedValue = (ConnectionInformation) _listView.getSelectedValue();
-                    if (selectedValue != null) {
+                    if (selectedValue != null && _propertyWidget != null) {
                         _propertyWidget.setValue(selectedValue);
                     }
                     dialog.dispose();
@@ -121,7 +121,7 @@ public class ConnectionInformationPanel extends DCPanel implements ConnectionInf
             @Override
             public void actionPerformed(ActionEvent e) {
                 ConnectionInformation selectedValue = (ConnectionInformation) _listView.getSelectedValue();
-                if (selectedValue != null) {
+                if (selectedValue != null && _propertyWidget != null) {
                     _propertyWidget.setValue(selectedValue);
                 }
                 dialog.dispose();
@@ -226,7 +226,9 @@ public class ConnectionInformationPanel extends DCPanel implements ConnectionInf
                 // The new connection is stored and also made the widget's value, so adding a
                 // connection also selects it.
                 _connectionsStore.addConnectionInformation(connection);
-                _propertyWidget.setValue(connection);
+                if (_propertyWidget != null) {
+                    _propertyWidget.setValue(connection);
+                }
                 dialog.dispose();
             }
         });
