@@ -241,7 +241,8 @@ public class ComponentRunner {
     }
 
     /**
-     * A row of the CSV file: StatusMessages columns hold XML, enum columns the value's name.
+     * A row of the CSV file: StatusMessages columns hold XML, enum columns the value's name; an
+     * empty cell of either is null.
      */
     private InputRow row(List<String> header, CSVRecord record) {
         final Map<String, Object> values = new HashMap<>();
@@ -249,7 +250,7 @@ public class ComponentRunner {
             final String cell = record.get(i);
             final Class<?> type = _columnTypes.getOrDefault(header.get(i), String.class);
             if (type == StatusMessages.class) {
-                values.put(header.get(i), StatusMessages.fromXml(cell));
+                values.put(header.get(i), cell.isEmpty() ? null : StatusMessages.fromXml(cell));
             } else if (type.isEnum()) {
                 values.put(header.get(i), cell.isEmpty() ? null : enumValue(type, cell));
             } else {

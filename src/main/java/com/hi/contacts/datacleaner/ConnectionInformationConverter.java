@@ -61,6 +61,7 @@ public class ConnectionInformationConverter implements Converter<ConnectionInfor
         try {
             objectInputStream = new ChangeAwareObjectInputStream(new ByteArrayInputStream(bytes));
             objectInputStream.addClassLoader(type.getClassLoader());
+            objectInputStream.setObjectInputFilter(ConnectionInformationStore.CLASS_FILTER);
             Object obj = objectInputStream.readObject();
             return (ConnectionInformation) obj;
         } catch (Exception e) {

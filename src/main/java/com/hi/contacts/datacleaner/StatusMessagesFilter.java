@@ -37,9 +37,11 @@ public class StatusMessagesFilter implements Filter<StatusMessagesFilter.Categor
 	
     @Override
 	public Category categorize(InputRow inputRow) {
-    	// A null status messages value for the row fails here, as does a null exclude code array
-    	// further down.
+    	// A row without a status messages value has no excluded code, like an empty one.
     	StatusMessages statusMessages = (StatusMessages)inputRow.getValue(statusMessagesColumn);
+    	if (statusMessages == null) {
+    		return Category.VALID;
+    	}
     	List<StatusMessage> messages = statusMessages.getMessages();
     	for (StatusMessage statusMessage : messages) {
     		String code = statusMessage.getCode();

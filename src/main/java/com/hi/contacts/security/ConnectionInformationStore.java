@@ -2,6 +2,7 @@ package com.hi.contacts.security;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -28,6 +29,13 @@ public class ConnectionInformationStore {
     public static final byte[] SALT = { (byte) 0x3a, (byte) 0x91, (byte) 0x5c, (byte) 0x07, (byte) 0xe2,
             (byte) 0x48, (byte) 0xb6, (byte) 0x1d };
 
+    /**
+     * The only classes that stored or saved connections are read back as.
+     */
+    public static final ObjectInputFilter CLASS_FILTER = ObjectInputFilter.Config.createFilter(
+            "com.hi.contacts.security.ConnectionInformation;com.hi.contacts.security.ConnectionInformationType;"
+                    + "java.lang.Enum;java.lang.Object;java.util.ArrayList;!*");
+
     private static final String PROPERTY_KEY = "com.hi.contacts.security.connections";
 
     private final Map<String, String> _properties;
@@ -43,6 +51,7 @@ public class ConnectionInformationStore {
             return new ArrayList<ConnectionInformation>();
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decodeBase64(value)))) {
+            in.setObjectInputFilter(CLASS_FILTER);
             @SuppressWarnings("unchecked")
             final List<ConnectionInformation> list = (List<ConnectionInformation>) in.readObject();
             return list;

@@ -167,14 +167,15 @@ class DuplicateDetectionSessionImpl implements DuplicateDetectionSession {
     public DuplicateDetectionResult executeJob(float threshold) {
         try {
             final JobSoap job = createJob(threshold);
+            try {
+                waitForJobToFinish(job);
 
-            waitForJobToFinish(job);
+                final DuplicateDetectionResult result = handleResult(job);
 
-            final DuplicateDetectionResult result = handleResult(job);
-
-            deleteJob(job);
-
-            return result;
+                return result;
+            } finally {
+                deleteJob(job);
+            }
         } catch (WebServiceException e) {
             throw ServiceUtils.handleException(e, threshold);
         }
@@ -331,7 +332,10 @@ class DuplicateDetectionSessionImpl implements DuplicateDetectionSession {
         final DataType dataType = columnMetaData.getDataType();
         switch (dataType) {
         case NUMBER:
-            return NumberFormat.getInstance().format(value);
+            // Every fraction digit is kept; the default format rounds to three.
+            final NumberFormat numberFormat = NumberFormat.getInstance();
+            numberFormat.setMaximumFractionDigits(340);
+            return numberFormat.format(value);
         case DATE:
             Date date = (Date) value;
             final SimpleDateFormat format = new SimpleDateFormat(DATE_FORMAT);

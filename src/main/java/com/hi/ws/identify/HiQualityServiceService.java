@@ -28,8 +28,8 @@ public class HiQualityServiceService extends Service {
             URL baseUrl;
             // The URL is resolved against this class's own package directory. The result is a URL
             // object only, so nothing here checks that the WSDL file exists.
-            baseUrl = HiQualityServiceService.class.getResource(".");
-            url = new URL(baseUrl, "com/hi/ws/identify/hiquality.wsdl");
+            baseUrl = HiQualityServiceService.class.getResource("");
+            url = new URL(baseUrl, "hiquality.wsdl");
         } catch (MalformedURLException e) {
             // The message says the URL is retried as a local file, but there is no retry: the
             // location stays null after this failure.

@@ -1,13 +1,16 @@
 package com.hi.contacts.datacleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.hi.contacts.datacleaner.ui.DataCleanerConnectionInformationStore;
 import com.hi.contacts.security.ConnectionInformation;
 import com.hi.contacts.security.ConnectionInformationType;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectOutputStream;
+import java.util.Date;
 
 import org.eobjects.analyzer.util.convert.StringConverter;
 import org.eobjects.datacleaner.user.UserPreferences;
@@ -38,11 +41,22 @@ public class ConnectionInformationConverterTest {
     @Test
     public void readsASerializedConnectionThroughTheParentConverter() throws Exception {
         final ConnectionInformation connection = ConnectionInformation.onPremise("host", "1234");
+        assertEquals(connection, converter.fromString(ConnectionInformation.class, serialized(connection)));
+
+        // no other class is read
+        try {
+            converter.fromString(ConnectionInformation.class, serialized(new Date()));
+            throw new AssertionError("a date was read");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getCause() instanceof InvalidClassException);
+        }
+    }
+
+    private static String serialized(Object value) throws Exception {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-            out.writeObject(connection);
+            out.writeObject(value);
         }
-        final String text = new StringConverter().toString(bytes.toByteArray());
-        assertEquals(connection, converter.fromString(ConnectionInformation.class, text));
+        return new StringConverter().toString(bytes.toByteArray());
     }
 }

@@ -23,6 +23,7 @@ public class FiltersTest {
         assertEquals(StatusMessagesFilter.Category.VALID, filter.categorize(TestRows.row(columns, other)));
         assertEquals(StatusMessagesFilter.Category.VALID,
                 filter.categorize(TestRows.row(columns, new StatusMessages())));
+        assertEquals(StatusMessagesFilter.Category.VALID, filter.categorize(TestRows.row(columns, (Object) null)));
 
         // with case differences counting, the configured code no longer matches
         filter.ignoreCaseDifferences = false;

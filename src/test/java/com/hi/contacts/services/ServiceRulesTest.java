@@ -11,10 +11,13 @@ import com.hi.contacts.services.exceptions.NoConnectionException;
 import com.hi.contacts.services.exceptions.UnknownHostException;
 import com.hi.contacts.services.model.ColumnMetaData;
 import com.hi.contacts.services.model.DataType;
+import com.hi.ws.identify.HiQualityService;
+import com.hi.ws.identify.HiQualityServiceService;
 
 import java.net.ConnectException;
 import java.util.Date;
 
+import javax.xml.ws.BindingProvider;
 import javax.xml.ws.WebServiceException;
 
 import org.junit.Test;
@@ -59,5 +62,12 @@ public class ServiceRulesTest {
 
         final WebServiceException other = new WebServiceException("other");
         assertSame(other, ServiceUtils.handleException(other, "input"));
+    }
+
+    @Test
+    public void theServiceFindsItsWsdlByItself() {
+        final HiQualityService port = new HiQualityServiceService().getHiQualityServiceSoap11();
+        assertEquals("http://ws.product.example/hiqww/soap",
+                ((BindingProvider) port).getRequestContext().get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
     }
 }

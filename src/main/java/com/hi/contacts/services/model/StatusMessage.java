@@ -103,11 +103,10 @@ public final class StatusMessage implements Serializable {
                 // Unknown child elements and text nodes are ignored; a repeated element keeps the
                 // last value.
                 if ("code".equals(item.getNodeName())) {
-                    // An empty code or remark element has no first child and throws
-                    // NullPointerException here; an empty string therefore does not round-trip.
-                    code = item.getFirstChild().getNodeValue();
+                    // An empty code or remark element has no child and reads as an empty string.
+                    code = item.getTextContent();
                 } else if ("remark".equals(item.getNodeName())) {
-                    remark = item.getFirstChild().getNodeValue();
+                    remark = item.getTextContent();
                 }
             }
         }

@@ -48,6 +48,9 @@ public class ModelTest {
         assertEquals(messages.getMessages(), StatusMessages.fromXml(xml).getMessages());
         assertEquals("[Message[code=CLIENT-01, remark=No country], Message[remark=remark only]]",
                 StatusMessages.fromXml(xml).toString());
+
+        final StatusMessages empty = new StatusMessages().addMessage("", "");
+        assertEquals(empty.getMessages(), StatusMessages.fromXml(empty.toXml()).getMessages());
     }
 
     @Test(expected = IllegalStateException.class)
