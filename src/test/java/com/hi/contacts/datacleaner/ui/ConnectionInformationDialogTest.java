@@ -12,6 +12,7 @@ import com.hi.contacts.security.ConnectionInformationType;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.function.Predicate;
 
@@ -144,6 +145,15 @@ public class ConnectionInformationDialogTest {
         });
         assertFalse(listDialog.isDisplayable());
         assertEquals(1, store.getConnectionInformation().size());
+
+        // a double click selects too
+        final ConnectionInformationDialog clickDialog = open(store);
+        final JXList clickList = find(clickDialog, JXList.class, l -> true);
+        onEdt(() -> {
+            clickList.setSelectedIndex(0);
+            clickList.dispatchEvent(new MouseEvent(clickList, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
+        });
+        assertFalse(clickDialog.isDisplayable());
     }
 
     private static ConnectionInformationDialog openDialog() {
