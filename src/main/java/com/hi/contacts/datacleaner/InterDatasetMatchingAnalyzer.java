@@ -137,12 +137,12 @@ public class InterDatasetMatchingAnalyzer implements Analyzer<DuplicateDetection
                 try {
                     final SchemaNavigator schemaNavigator = con.getSchemaNavigator();
                     final Table table = schemaNavigator.convertToTable(schemaName, tableName);
-                    final Column[] otherDataSetColumn = schemaNavigator.convertToColumns(schemaName, tableName,
+                    final Column[] otherDataSetColumns = schemaNavigator.convertToColumns(schemaName, tableName,
                             columnNames);
-                    final DataSet dataSet = con.getDataContext().query().from(table).select(otherDataSetColumn)
+                    final DataSet dataSet = con.getDataContext().query().from(table).select(otherDataSetColumns)
                             .execute();
 
-                    final int batchSize = MAX_VALUES_PER_REQUEST / otherDataSetColumn.length;
+                    final int batchSize = MAX_VALUES_PER_REQUEST / otherDataSetColumns.length;
                     logger.info("Setting batch size of upload buffer to: {}", batchSize);
                     
                     final WriteBuffer writeBuffer = new WriteBuffer(batchSize, new Action<Queue<Object[]>>() {

@@ -80,25 +80,25 @@ public class DuplicateDetectionResultUpdateScript implements UpdateScript {
 						.getDuplicatePair(j);
 
 				// Using table insert builder for storing duplicate record pairs
-				RowInsertionBuilder recordRow1 = callback.insertInto(table);
+				RowInsertionBuilder pairRow = callback.insertInto(table);
 
 				// Added values to columns to data row
-				recordRow1.value(0, duplicateGroup.getName());
+				pairRow.value(0, duplicateGroup.getName());
 				// Columns are set by index, so the order of withColumn calls above fixes which
 				// value lands where: 0 group, 1 and 2 record ids, 3 score.
-				recordRow1.value(1, duplicatePair.getRecordId1());
-				recordRow1.value(2, duplicatePair.getRecordId2());
-				recordRow1.value(3, duplicatePair.getSimilarityScore());
+				pairRow.value(1, duplicatePair.getRecordId1());
+				pairRow.value(2, duplicatePair.getRecordId2());
+				pairRow.value(3, duplicatePair.getSimilarityScore());
 
 				// Execute the record insert statement
-				recordRow1.execute();
+				pairRow.execute();
 			}
 		}
 
 		// Retrieve mapping of group id to unique records mapping for all groups
 		// data
 		Map<String, Map<String, Object[]>> groupsDataWithUniqueRecords = _duplicateDetectionResult
-				.getUniqeRecordsInGroups();
+				.getUniqueRecordsInGroups();
 
 		// Reinitializing table builder for exporting all group data with unique
 		// records for each group
@@ -128,11 +128,11 @@ public class DuplicateDetectionResultUpdateScript implements UpdateScript {
 
 				// Using table insert builder for storing group and all records
 				// with all it attributes in the group
-				RowInsertionBuilder recordRow1 = callback.insertInto(table);
+				RowInsertionBuilder groupRow = callback.insertInto(table);
 
 				// Added values to columns to data row
-				recordRow1.value(0, groupName);
-				recordRow1.value(1, record);
+				groupRow.value(0, groupName);
+				groupRow.value(1, record);
 
 				// Only as many fields as there are headers are written; with 5 headers and a
 				// 7-field record, fields 5 and 6 are dropped, and with 7 headers and 5 fields the
@@ -145,11 +145,11 @@ public class DuplicateDetectionResultUpdateScript implements UpdateScript {
 					// Null fields are left unset instead of written; all others are stored as
 					// their toString text.
 					if (recordData[k] != null) {
-						recordRow1.value(k + 2, recordData[k].toString());
+						groupRow.value(k + 2, recordData[k].toString());
 					}
 				}
 				// Execute the record insert statement
-				recordRow1.execute();
+				groupRow.execute();
 			}
 		}
 

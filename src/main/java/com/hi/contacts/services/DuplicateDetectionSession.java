@@ -37,13 +37,13 @@ public interface DuplicateDetectionSession extends Closeable {
 	/**
 	 * Execute a duplicate detection job synchronously
 	 * 
-	 * @param duplicationDetncitionThreshold
+	 * @param threshold
 	 *            the threshold to use for duplicate detection. Values need to
 	 *            be between 0 and 1.
 	 * @return the result of the duplicate detection job
 	 */
 	DuplicateDetectionResult executeJob(
-			float duplicationDetncitionThreshold);
+			float threshold);
 
 	/**
 	 * Closes the session and it's resources/connection to the server. This will

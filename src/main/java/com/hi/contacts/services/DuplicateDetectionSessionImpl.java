@@ -170,9 +170,7 @@ class DuplicateDetectionSessionImpl implements DuplicateDetectionSession {
             try {
                 waitForJobToFinish(job);
 
-                final DuplicateDetectionResult result = handleResult(job);
-
-                return result;
+                return handleResult(job);
             } finally {
                 deleteJob(job);
             }
@@ -408,13 +406,12 @@ class DuplicateDetectionSessionImpl implements DuplicateDetectionSession {
             index++;
         }
 
-        final StartJobRequest request1 = new StartJobRequest();
-        request1.setJobMetaData(jobMetadata);
-        final StartJobResponse response1 = _port.startJob(request1);
-        DuplicateDetectionServiceImpl.handleFailureResponse(response1.getFailureResponse());
+        final StartJobRequest startJobRequest = new StartJobRequest();
+        startJobRequest.setJobMetaData(jobMetadata);
+        final StartJobResponse startJobResponse = _port.startJob(startJobRequest);
+        DuplicateDetectionServiceImpl.handleFailureResponse(startJobResponse.getFailureResponse());
 
-        final JobSoap job = response1.getJob();
-        return job;
+        return startJobResponse.getJob();
     }
 
     @Override

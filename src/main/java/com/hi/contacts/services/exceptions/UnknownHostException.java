@@ -10,8 +10,8 @@ public class UnknownHostException extends ConnectionException {
      * The argument is treated as the host name, not as a full message; getMessage() wraps it in
      * fixed text.
      */
-    public UnknownHostException(String message) {
-        hostname = message;
+    public UnknownHostException(String hostname) {
+        this.hostname = hostname;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class DuplicateDetectionResult {
      * @return a map of group names to the unique records (by record id) in
      *         each group
      */
-    public Map<String, Map<String, Object[]>> getUniqeRecordsInGroups() {
+    public Map<String, Map<String, Object[]>> getUniqueRecordsInGroups() {
         // Group names are map keys, so two groups with the same name overwrite each other and the
         // later one wins.
         Map<String, Map<String, Object[]>> groupsDataMap = new HashMap<String, Map<String, Object[]>>();

@@ -32,7 +32,7 @@ public class ModelTest {
         final DuplicateGroup group = new DuplicateGroup("g", new DuplicatePair("1", new Object[] { "a" }, "2",
                 new Object[] { "b" }, 90), new DuplicatePair("2", new Object[] { "b" }, "3", new Object[] { "c" }, 90));
         final Map<String, Map<String, Object[]>> groups = new DuplicateDetectionResult(Arrays.asList(group), 0)
-                .getUniqeRecordsInGroups();
+                .getUniqueRecordsInGroups();
         assertEquals(1, groups.size());
         assertEquals(3, groups.get("g").size());
         assertEquals("[c]", Arrays.toString(groups.get("g").get("3")));
