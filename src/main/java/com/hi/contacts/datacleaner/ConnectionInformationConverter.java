@@ -62,8 +62,7 @@ public class ConnectionInformationConverter implements Converter<ConnectionInfor
             objectInputStream = new ChangeAwareObjectInputStream(new ByteArrayInputStream(bytes));
             objectInputStream.addClassLoader(type.getClassLoader());
             objectInputStream.setObjectInputFilter(ConnectionInformationStore.CLASS_FILTER);
-            Object obj = objectInputStream.readObject();
-            return (ConnectionInformation) obj;
+            return (ConnectionInformation) objectInputStream.readObject();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         } finally {

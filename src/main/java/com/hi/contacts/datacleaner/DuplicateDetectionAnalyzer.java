@@ -120,8 +120,7 @@ public class DuplicateDetectionAnalyzer implements Analyzer<DuplicateDetectionAn
 				ConnectionInformationContext.setConnectionInformation(connection);
 				DuplicateDetectionSession session = sessionRef.get();
 				try {
-					DuplicateDetectionResult result = session.executeJob(threshold.floatValue());
-					return result;
+					return session.executeJob(threshold.floatValue());
 				} finally {
 					session.close();
 				}

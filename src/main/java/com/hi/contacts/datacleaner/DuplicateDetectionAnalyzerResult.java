@@ -25,8 +25,7 @@ public class DuplicateDetectionAnalyzerResult implements AnalyzerResult {
 		new Thread() {
 			public void run() {
 				try {
-					final DuplicateDetectionResult result = resultRef.get();
-					onSuccess(result);
+					onSuccess(resultRef.get());
 				} catch (Throwable t) {
 					onFailure(t);
 				} finally {

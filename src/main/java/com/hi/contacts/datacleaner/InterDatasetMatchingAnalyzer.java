@@ -181,8 +181,7 @@ public class InterDatasetMatchingAnalyzer implements Analyzer<DuplicateDetection
     public void run(InputRow row, int distinctCount) {
         final Object[] values = new Object[columns.length + 1];
         for (int i = 0; i < columns.length; i++) {
-            final Object value = row.getValue(columns[i]);
-            values[i] = value;
+            values[i] = row.getValue(columns[i]);
         }
         values[columns.length] = false;
 
@@ -216,9 +215,8 @@ public class InterDatasetMatchingAnalyzer implements Analyzer<DuplicateDetection
                 ConnectionInformationContext.setConnectionInformation(connection);
                 final DuplicateDetectionSession session = sessionRef.get();
                 try {
-                    DuplicateDetectionResult result = session.executeJob(threshold.floatValue());
-                    result = filterOutSingleDatasetDuplicates(result);
-                    return result;
+                    final DuplicateDetectionResult result = session.executeJob(threshold.floatValue());
+                    return filterOutSingleDatasetDuplicates(result);
                 } finally {
                     session.close();
                 }

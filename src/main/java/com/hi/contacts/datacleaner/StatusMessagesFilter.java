@@ -38,7 +38,7 @@ public class StatusMessagesFilter implements Filter<StatusMessagesFilter.Categor
     @Override
 	public Category categorize(InputRow inputRow) {
     	// A row without a status messages value has no excluded code, like an empty one.
-    	StatusMessages statusMessages = (StatusMessages)inputRow.getValue(statusMessagesColumn);
+    	StatusMessages statusMessages = inputRow.getValue(statusMessagesColumn);
     	if (statusMessages == null) {
     		return Category.VALID;
     	}

@@ -32,7 +32,7 @@ public class TrafficLightFilter implements Filter<TrafficLightFilter.Category> {
     @Override
 	public Category categorize(InputRow inputRow) {
     	for (InputColumn<TrafficLight> column : trafficLightColumns) {
-    		TrafficLight value = (TrafficLight)inputRow.getValue(column);
+    		TrafficLight value = inputRow.getValue(column);
     		if (!ArrayUtils.contains(includedTrafficLights, value)) {
     			return Category.INVALID;
     		}

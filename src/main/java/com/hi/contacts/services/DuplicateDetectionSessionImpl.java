@@ -120,8 +120,7 @@ class DuplicateDetectionSessionImpl implements DuplicateDetectionSession {
                     fieldSoap.setSeqNoInRecord(i);
                     if (values[i] != null) {
                         // values are submitted as strings formatted according to the column's data type
-                        String stringValue = convertToString(values[i], _dataSetMetaData.getColumnMetaData(i));
-                        fieldSoap.setValue(stringValue);
+                        fieldSoap.setValue(convertToString(values[i], _dataSetMetaData.getColumnMetaData(i)));
                     }
 
                     record.getFields().add(fieldSoap);

@@ -79,7 +79,7 @@ public class ServiceUtils {
         try {
             // Requires a public constructor taking a URL and a QName; if there is none, or it
             // fails, the error is wrapped in an IllegalStateException.
-            final Constructor<E> constructor = serviceClass.getConstructor(new Class[] { URL.class, QName.class });
+            final Constructor<E> constructor = serviceClass.getConstructor(URL.class, QName.class);
             return constructor.newInstance(wsdlUrl, qname);
         } catch (Throwable e) {
             Throwable cause = e;

@@ -4,7 +4,6 @@ import com.hi.contacts.security.ConnectionInformation;
 import com.hi.contacts.security.ConnectionInformationStore;
 import com.hi.contacts.security.ConnectionInformationStoreChangeListener;
 
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -94,7 +93,7 @@ public class ConnectionInformationPanel extends DCPanel implements ConnectionInf
         _listView.addMouseListener(new MouseAdapter() {
             // A double click acts like Select: it picks the clicked connection, if any, and closes
             // the dialog. It closes even when nothing is selected.
-            public void mouseClicked(java.awt.event.MouseEvent e) {
+            public void mouseClicked(MouseEvent e) {
                 if (e.getClickCount() == 2) {
                     ConnectionInformation selectedValue = (ConnectionInformation) _listView.getSelectedValue();
                     if (selectedValue != null && _propertyWidget != null) {

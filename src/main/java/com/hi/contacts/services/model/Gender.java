@@ -2,7 +2,6 @@ package com.hi.contacts.services.model;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import org.eobjects.metamodel.util.HasName;
@@ -28,8 +27,7 @@ public enum Gender implements HasName {
 
     private Gender(String gender, String... genderIndications) {
         _genderName = gender;
-        List<String> list = Arrays.asList(genderIndications);
-        _genderIndications = new HashSet<String>(list);
+        _genderIndications = new HashSet<String>(Arrays.asList(genderIndications));
     }
 
     /**

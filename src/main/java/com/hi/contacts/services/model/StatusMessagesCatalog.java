@@ -45,14 +45,12 @@ public final class StatusMessagesCatalog {
 
     public static StatusMessage SOAP_FAULT(Exception e) {
         logger.error("Creating message for SOAP fault exception", e);
-        String message = createMessage(e);
-        return new StatusMessage("CLIENT-31", message);
+        return new StatusMessage("CLIENT-31", createMessage(e));
     }
 
     public static StatusMessage XML_STREAM_EXCEPTION(XMLStreamException e) {
         logger.error("Creating message for XML stream exception", e);
-        String message = createMessage(e);
-        return new StatusMessage("CLIENT-32", message);
+        return new StatusMessage("CLIENT-32", createMessage(e));
     }
 
     /**
